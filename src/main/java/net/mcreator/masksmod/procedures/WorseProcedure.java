@@ -1,0 +1,42 @@
+package net.mcreator.masksmod.procedures;
+
+import net.mcreator.masksmod.MasksModModElements;
+import net.mcreator.masksmod.item.WorselaughtItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+
+@MasksModModElements.ModElement.Tag
+public class WorseProcedure extends MasksModModElements.ModElement {
+	public WorseProcedure(MasksModModElements instance) {
+		super(instance, 10);
+	}
+
+	/**
+	 * puts a new WorselaughtItem in the head slot only when that slot is empty. An occupied slot
+	 * or a non-player leaves everything unchanged
+	 */
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Worse!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack asd = ItemStack.field_190927_a;
+		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
+				.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(WorselaughtItem.block, (int) (1)));
+				if (entity instanceof ServerPlayerEntity) {
+					((PlayerEntity) entity).field_71071_by.func_70296_d();
+				}
+			}
+			// consumes one WorselaughtItem from the inventory by item type, not necessarily the
+			// stack that triggered this
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.func_195408_a(
+						p -> new ItemStack(WorselaughtItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
+		}
+	}
+}
