@@ -77,7 +77,7 @@ class DogsTest extends GameTest {
 		MobEntity dog = spawn(AngriweirddogEntity.entity, 3.7, -2.5);
 		dog.func_70097_a(DamageSource.field_76377_j, 100);
 		assertSame(PutofurroItem.block, ((ItemEntity) world.entities.get(2)).func_92059_d().func_77973_b());
-		assertCommand("summon masks_mod:weirddog", 3, -2);
+		assertCommand("summon masks_mod:weirddog", 3, -3);
 	}
 
 	@Test

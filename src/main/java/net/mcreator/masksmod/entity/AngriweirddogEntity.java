@@ -225,12 +225,10 @@ public class AngriweirddogEntity extends MasksModModElements.ModElement {
 			super.func_70645_a(source);
 			source.func_76346_g();
 			Entity entity = this;
-			// The (int) cast truncates toward zero rather than flooring. For example, x = -3.7
-			// gives -3, not -4, so negative coordinates land one block off from the block the
-			// entity stands in.
-			int i = (int) entity.func_226277_ct_();
-			int j = (int) entity.func_226278_cu_();
-			int k = (int) entity.func_226281_cx_();
+			// The block the entity stands in: flooring, so that x = -3.7 gives -4.
+			int i = (int) Math.floor(entity.func_226277_ct_());
+			int j = (int) Math.floor(entity.func_226278_cu_());
+			int k = (int) Math.floor(entity.func_226281_cx_());
 			{
 				// The procedure receives the position and world under the keys "x", "y", "z" and
 				// "world".

@@ -75,9 +75,9 @@ public class MariospowerkeyKeyBinding extends MasksModModElements.ModElement {
 		if (type == 0) {
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", (int) entity.func_226277_ct_());
-			$_dependencies.put("y", (int) entity.func_226278_cu_());
-			$_dependencies.put("z", (int) entity.func_226281_cx_());
+			$_dependencies.put("x", (int) Math.floor(entity.func_226277_ct_()));
+			$_dependencies.put("y", (int) Math.floor(entity.func_226278_cu_()));
+			$_dependencies.put("z", (int) Math.floor(entity.func_226281_cx_()));
 			$_dependencies.put("world", entity.field_70170_p);
 			MariospowerProcedure.executeProcedure($_dependencies);
 		}
