@@ -9,6 +9,8 @@ import net.mcreator.masksmod.entity.AngriweirddogEntity;
 import net.mcreator.masksmod.entity.WeirddogEntity;
 import net.mcreator.masksmod.item.ERRORdontuseItem;
 import net.mcreator.masksmod.item.PutofurroItem;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -18,6 +20,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import org.junit.jupiter.api.Test;
 
 class DogsTest extends GameTest {
@@ -50,6 +53,9 @@ class DogsTest extends GameTest {
 		assertEquals(6, dog.field_70714_bg.goals.size());
 		assertEquals(PlayerEntity.class, ((NearestAttackableTargetGoal<?>) dog.field_70715_bh.goals.keySet().toArray()[0]).targetClass);
 		assertEquals(ServerPlayerEntity.class, ((NearestAttackableTargetGoal<?>) dog.field_70715_bh.goals.keySet().toArray()[1]).targetClass);
+		MobRenderer<?, ?> renderer = (MobRenderer<?, ?>) RenderingRegistry.entityRenderers.get(dog.func_200600_R()).createRenderFor(new EntityRendererManager());
+		assertTrue(renderer.field_77045_g instanceof AngriweirddogEntity.Modelangry_wolf);
+		assertEquals("masks_mod:textures/angry_weird_wolf.png", renderer.func_110775_a(null).toString());
 	}
 
 	@Test
