@@ -73,7 +73,7 @@ public final class ItemStack {
 	}
 
 	public ITextComponent func_200301_q() {
-		return displayName != null ? displayName : new StringTextComponent(item == null ? "air" : String.valueOf(item.getRegistryName()));
+		return displayName != null ? displayName : new StringTextComponent(func_190926_b() ? "air" : String.valueOf(item.getRegistryName()));
 	}
 
 	public ItemStack func_200302_a(ITextComponent name) {

@@ -17,6 +17,7 @@ import net.mcreator.masksmod.item.WorselaughtItem;
 import net.mcreator.masksmod.procedures.FacemaskyeahProcedure;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.StringTextComponent;
 import org.junit.jupiter.api.Test;
 
@@ -48,6 +49,20 @@ class MasksTest extends GameTest {
 		hold(SansItem.block, 1).func_200302_a(new StringTextComponent("Papyrus"));
 		rightClick();
 		assertEquals("Papyrus", head().func_196082_o().func_74779_i("tagName"));
+
+		startGame();
+		hold(SansItem.block, 1);
+		rightClick();
+		assertEquals(new ItemStack(SansItem.block, 1).func_200301_q().getString(), head().func_196082_o().func_74779_i("tagName"));
+
+		startGame();
+		ItemStack other = hold(FacemaskItem.block, 1);
+		player.field_71071_by.field_184439_c.set(0, used = new ItemStack(FacemaskItem.block, 1));
+		used.func_196085_b(30);
+		FacemaskItem.block.func_77659_a(world, player, Hand.OFF_HAND);
+		assertEquals(30, head().func_77952_i());
+		assertTrue(used.func_190926_b(), "the off hand's mask is the one taken");
+		assertEquals(1, other.func_190916_E());
 
 		startGame();
 		hold(PutofurroItem.block, 1).func_196085_b(100);

@@ -33,9 +33,10 @@ public class BlankmaskRightClickedInAirProcedure extends MasksModModElements.Mod
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
-			// One matching item is taken from the inventory to pay for the one placed in the slot.
+			// One matching item, other than the one placed in the slot, is taken from the inventory to pay for it.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(BlankmaskItem.block, 1).func_77973_b() == p.func_77973_b(), (int) 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(BlankmaskItem.block, 1).func_77973_b() == p.func_77973_b()
+						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), (int) 1);
 			}
 		}
 	}

@@ -32,9 +32,10 @@ public class EvenworsesomehowProcedure extends MasksModModElements.ModElement {
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
-			// Removing one item after equipping keeps the total count the same.
+			// Removing one item, other than the one just equipped, keeps the total count the same.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(EvenworseItem.block, 1).func_77973_b() == p.func_77973_b(), (int) 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(EvenworseItem.block, 1).func_77973_b() == p.func_77973_b()
+						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), (int) 1);
 			}
 		}
 	}

@@ -50,9 +50,9 @@ public class FacemaskyeahProcedure extends MasksModModElements.ModElement {
 			}
 			(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_196082_o()
 					.func_74778_a("tagName", itemstack.func_196082_o().func_74779_i("tagName"));
-			// Removes one item of the same type as the used stack, not the exact stack.
+			// Removes one item from the used stack itself.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, (int) 1);
 			}
 		}
 	}

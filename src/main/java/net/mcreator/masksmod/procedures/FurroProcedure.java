@@ -48,9 +48,9 @@ public class FurroProcedure extends MasksModModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-			// One item of the used stack's type is removed from the inventory.
+			// One item is removed from the used stack itself.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, (int) 1);
 			}
 		}
 	}

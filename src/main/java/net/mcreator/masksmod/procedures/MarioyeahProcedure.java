@@ -51,10 +51,9 @@ public class MarioyeahProcedure extends MasksModModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-			// removes one item of the used stack's type from anywhere in the inventory, not
-			// necessarily the stack that was used
+			// removes one item from the used stack itself
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, (int) (1));
 		}
 	}
 }

@@ -33,10 +33,10 @@ public class ReirProcedure extends MasksModModElements.ModElement {
 				}
 			}
 			// takes one EmojylaughingItem out of the inventory, matched by item type rather than
-			// by the stack that triggered this
+			// by the stack that triggered this, and never the one just put on the head
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(EmojylaughingItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-						(int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(EmojylaughingItem.block, (int) (1)).func_77973_b() == p.func_77973_b()
+						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), (int) (1));
 		}
 	}
 }

@@ -49,13 +49,12 @@ public class SansyeahProcedure extends MasksModModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-			// matched by item type, so any stack of that item may lose one. Afterwards the used
-			// stack's display name is stored under "tagName" on the head item, and the tag is
-			// created if missing
-			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1));
+			// the used stack's display name is stored under "tagName" on the head item, and the
+			// tag is created if missing. Afterwards one item is taken from the used stack itself
 			(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_196082_o()
 					.func_74778_a("tagName", (itemstack.func_200301_q().getString()));
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, (int) (1));
 		}
 	}
 }

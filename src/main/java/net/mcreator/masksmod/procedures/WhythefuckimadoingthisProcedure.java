@@ -33,10 +33,10 @@ public class WhythefuckimadoingthisProcedure extends MasksModModElements.ModElem
 				}
 			}
 			// consumes one EvenworseItem from the inventory by item type, which is not necessarily
-			// the stack that triggered this call
+			// the stack that triggered this call, but never the one just put on the head
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						p -> new ItemStack(EvenworseItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(EvenworseItem.block, (int) (1)).func_77973_b() == p.func_77973_b()
+						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), (int) (1));
 		}
 	}
 }

@@ -33,10 +33,10 @@ public class WorseProcedure extends MasksModModElements.ModElement {
 				}
 			}
 			// consumes one WorselaughtItem from the inventory by item type, not necessarily the
-			// stack that triggered this
+			// stack that triggered this, but never the one just put on the head
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						p -> new ItemStack(WorselaughtItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WorselaughtItem.block, (int) (1)).func_77973_b() == p.func_77973_b()
+						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), (int) (1));
 		}
 	}
 }
