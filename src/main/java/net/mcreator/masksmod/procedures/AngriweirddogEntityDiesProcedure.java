@@ -42,7 +42,7 @@ public class AngriweirddogEntityDiesProcedure extends MasksModModElements.ModEle
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K && world.func_73046_m() != null)
 			world.func_73046_m().func_195571_aL()
-					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+					.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 							(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
 							"summon masks_mod:weirddog");
 	}

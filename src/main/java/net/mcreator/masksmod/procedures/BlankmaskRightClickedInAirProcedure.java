@@ -24,19 +24,18 @@ public class BlankmaskRightClickedInAirProcedure extends MasksModModElements.Mod
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack asd = ItemStack.field_190927_a;
 		// The slot counts as empty when its item is the item of the empty stack. A non-player is
 		// always treated as empty.
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == ItemStack.field_190927_a.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(BlankmaskItem.block, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(BlankmaskItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			// One matching item, other than the one placed in the slot, is taken from the inventory to pay for it.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(BlankmaskItem.block, 1).func_77973_b() == p.func_77973_b()
-						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), (int) 1);
+						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), 1);
 			}
 		}
 	}

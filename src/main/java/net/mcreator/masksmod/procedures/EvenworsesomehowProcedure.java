@@ -24,18 +24,17 @@ public class EvenworsesomehowProcedure extends MasksModModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack asd = ItemStack.field_190927_a;
 		// A non-player reads as empty here, but every write below needs a PlayerEntity.
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == ItemStack.field_190927_a.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(EvenworseItem.block, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(EvenworseItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			// Removing one item, other than the one just equipped, keeps the total count the same.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(EvenworseItem.block, 1).func_77973_b() == p.func_77973_b()
-						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), (int) 1);
+						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), 1);
 			}
 		}
 	}

@@ -30,10 +30,9 @@ public class FacemaskyeahProcedure extends MasksModModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		ItemStack asd = ItemStack.field_190927_a;
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == ItemStack.field_190927_a.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(FacemaskItem.block, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(FacemaskItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -52,7 +51,7 @@ public class FacemaskyeahProcedure extends MasksModModElements.ModElement {
 					.func_74778_a("tagName", itemstack.func_196082_o().func_74779_i("tagName"));
 			// Removes one item from the used stack itself.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, (int) 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, 1);
 			}
 		}
 	}

@@ -31,10 +31,9 @@ public class FurroProcedure extends MasksModModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		ItemStack asd = ItemStack.field_190927_a;
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == ItemStack.field_190927_a.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(PutofurroItem.block, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(PutofurroItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -50,7 +49,7 @@ public class FurroProcedure extends MasksModModElements.ModElement {
 			}
 			// One item is removed from the used stack itself.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, (int) 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, 1);
 			}
 		}
 	}

@@ -18,7 +18,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.Vec2f;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.StringTextComponent;
@@ -65,7 +64,7 @@ public class MariospowerProcedure extends MasksModModElements.ModElement {
 		// Runs only when the Mario mask is worn, and when either effect checked below is missing
 		// or the timer is not 1.
 		if ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(MarioItem.block, (int) (1)).func_77973_b())
+				.func_77973_b() == (new ItemStack(MarioItem.block, 1).func_77973_b())
 				&& ((!(new Object() {
 					boolean check() {
 						if (entity instanceof LivingEntity) {
@@ -92,32 +91,32 @@ public class MariospowerProcedure extends MasksModModElements.ModElement {
 						}.check())) || (!((MasksModModVariables.temporizador_de_mario) == 1.0)))))) {
 			// Amplifier 2 is level 3, and 1000 ticks is 50 seconds at 20 ticks per second.
 			if ((entity instanceof LivingEntity)) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 1000, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1000, 2, false, false));
 			}
 			if ((entity instanceof LivingEntity)) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 1000, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 1000, 2, false, false));
 			}
 			if ((entity instanceof LivingEntity)) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 40, (int) 999, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 40, 999, false, false));
 			}
 			if ((entity instanceof LivingEntity)) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 40, (int) 999, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 40, 999, false, false));
 			}
 			// Setting the timer to 1 is read by the condition above on later calls.
-			MasksModModVariables.temporizador_de_mario = (double) 1;
+			MasksModModVariables.temporizador_de_mario = 1;
 			// The command runs only on the server, with permission level 4. It changes the
 			// gamerule for the whole world, not just this player.
 			if (!world.field_72995_K && world.func_73046_m() != null)
 				world.func_73046_m().func_195571_aL()
 						.func_197059_a(
-								new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+								new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 										(ServerWorld) world, 4, "",
 										new StringTextComponent(""), world.func_73046_m(), null)
 										.func_197031_a(),
 								"gamerule fallDamage false");
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("masks_mod:lets_a_go")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("masks_mod:lets_a_go")),
+					SoundCategory.NEUTRAL, 1, 1);
 			{
 				// Each use costs the worn mask one point of damage. If it breaks, the stack
 				// shrinks.
@@ -143,7 +142,7 @@ public class MariospowerProcedure extends MasksModModElements.ModElement {
 						mcserv.func_184103_al()
 								.func_148539_a(new StringTextComponent("you'll take damage to your mask when you use this fuction"));
 				}
-				MasksModModVariables.ya_lo_sabe_mario = (boolean) (true);
+				MasksModModVariables.ya_lo_sabe_mario = true;
 			}
 		}
 	}

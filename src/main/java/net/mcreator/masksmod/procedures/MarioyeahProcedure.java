@@ -30,12 +30,11 @@ public class MarioyeahProcedure extends MasksModModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		ItemStack asd = ItemStack.field_190927_a;
 		// armor slot 3 is the head slot; only equip when it is empty
 		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
 				.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(MarioItem.block, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(MarioItem.block, 1));
 				if (entity instanceof ServerPlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -46,14 +45,14 @@ public class MarioyeahProcedure extends MasksModModElements.ModElement {
 				// this has to run after the set above, because it reads slot 3 back. A used stack
 				// at damage 7 gives a mask starting at damage 7. If that reaches the maximum, the
 				// mask breaks at once and the slot empties
-				if (_ist.func_96631_a((int) (itemstack.func_77952_i()), new Random(), null)) {
+				if (_ist.func_96631_a(itemstack.func_77952_i(), new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
 			}
 			// removes one item from the used stack itself
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, 1);
 		}
 	}
 }

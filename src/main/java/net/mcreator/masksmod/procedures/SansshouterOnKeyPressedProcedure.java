@@ -37,16 +37,16 @@ public class SansshouterOnKeyPressedProcedure extends MasksModModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(SansItem.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(SansItem.block, 1).func_77973_b())) {
 			if (!world.field_72995_K)
 				if (entity instanceof LivingEntity)
-					SasnItem.shoot(world, (LivingEntity) entity, new Random(), 1, 1, (int) (0));
+					SasnItem.shoot(world, (LivingEntity) entity, new Random(), 1, 1, 0);
 			{
 				// each shot wears the mask by one point
 				ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a;
 				// when this point pushes damage to the maximum, the mask breaks: the stack shrinks
 				// to zero and its damage resets
-				if (_ist.func_96631_a((int) (1), new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}

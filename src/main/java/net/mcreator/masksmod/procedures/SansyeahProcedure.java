@@ -30,11 +30,10 @@ public class SansyeahProcedure extends MasksModModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		ItemStack asd = ItemStack.field_190927_a;
 		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
 				.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(SansItem.block, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(SansItem.block, 1));
 				if (entity instanceof ServerPlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -44,7 +43,7 @@ public class SansyeahProcedure extends MasksModModElements.ModElement {
 				// 12 gives a mask starting at 12. If that reaches the maximum, the mask breaks at
 				// once
 				ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a;
-				if (_ist.func_96631_a((int) (itemstack.func_77952_i()), new Random(), null)) {
+				if (_ist.func_96631_a(itemstack.func_77952_i(), new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -54,7 +53,7 @@ public class SansyeahProcedure extends MasksModModElements.ModElement {
 			(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_196082_o()
 					.func_74778_a("tagName", (itemstack.func_200301_q().getString()));
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p == itemstack, 1);
 		}
 	}
 }

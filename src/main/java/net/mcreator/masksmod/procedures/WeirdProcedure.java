@@ -23,11 +23,10 @@ public class WeirdProcedure extends MasksModModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack asd = ItemStack.field_190927_a;
 		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
 				.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(WeirdfaceItem.block, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(WeirdfaceItem.block, 1));
 				if (entity instanceof ServerPlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -35,8 +34,8 @@ public class WeirdProcedure extends MasksModModElements.ModElement {
 			// consumes one WeirdfaceItem from the inventory by item type, not necessarily the
 			// stack that was used, but never the one just put on the head
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WeirdfaceItem.block, (int) (1)).func_77973_b() == p.func_77973_b()
-						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WeirdfaceItem.block, 1).func_77973_b() == p.func_77973_b()
+						&& p != ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3), 1);
 		}
 	}
 }

@@ -20,11 +20,10 @@ public class WeirddogEntityIsHurtProcedure extends MasksModModElements.ModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			// replace the hurt dog with its angry variant at the same position
-			Entity _ent = entity;
 			// commands run only on the server side, at level 4 with feedback off. The summon must
 			// come before the removal below, which happens on both sides
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						"summon masks_mod:angriweirddog");
 			}
 		}
