@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.masksmod.MasksModModElements;
 import net.mcreator.masksmod.item.ERRORdontuseItem;
@@ -67,7 +66,7 @@ public class AngriweirddogEntity extends MasksModModElements.ModElement {
 	public void initElements() {
 		// Clients build their copy of the entity through the packet constructor given to
 		// setCustomClientFactory, which reuses the static entity type.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("angriweirddog").setRegistryName("angriweirddog");
 		// Suppliers defer the read of entity until the list is consumed, rather than capturing it
@@ -152,10 +151,10 @@ public class AngriweirddogEntity extends MasksModModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// Re-aims only when the value is under 16.0. At or above that threshold
 						// this tick does nothing, and the other goals handle the approach.
-						if (d0 < 16.0D) {
+						if (distanceSq < 16.0D) {
 							Vec3d vec3d = livingentity.func_174824_e(1.0F);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -182,24 +181,24 @@ public class AngriweirddogEntity extends MasksModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one PutofurroItem.block on top of the parent's loot, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(PutofurroItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PutofurroItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looks up the vanilla sounds by name. If the name is not registered, the lookup does
 			// not return the intended sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -223,19 +222,17 @@ public class AngriweirddogEntity extends MasksModModElements.ModElement {
 			// The parent handles death first, and the procedure then runs with the position at
 			// that moment.
 			super.func_70645_a(source);
-			source.func_76346_g();
-			Entity entity = this;
 			// The block the entity stands in: flooring, so that x = -3.7 gives -4.
-			int i = (int) Math.floor(entity.func_226277_ct_());
-			int j = (int) Math.floor(entity.func_226278_cu_());
-			int k = (int) Math.floor(entity.func_226281_cx_());
+			int x = (int) Math.floor(this.func_226277_ct_());
+			int y = (int) Math.floor(this.func_226278_cu_());
+			int z = (int) Math.floor(this.func_226281_cx_());
 			{
 				// The procedure receives the position and world under the keys "x", "y", "z" and
 				// "world".
 				HashMap $_dependencies = new HashMap();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
 				AngriweirddogEntityDiesProcedure.executeProcedure($_dependencies);
 			}

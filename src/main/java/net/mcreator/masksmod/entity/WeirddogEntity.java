@@ -33,7 +33,7 @@ public class WeirddogEntity extends MasksModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("weirddog").setRegistryName("weirddog");
 		elements.entities.add(() -> entity);
 	}
