@@ -90,16 +90,16 @@ public class MariospowerProcedure extends MasksModModElements.ModElement {
 							}
 						}.check())) || (!((MasksModModVariables.temporizador_de_mario) == 1.0)))))) {
 			// Amplifier 2 is level 3, and 1000 ticks is 50 seconds at 20 ticks per second.
-			if ((entity instanceof LivingEntity)) {
+			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1000, 2, false, false));
 			}
-			if ((entity instanceof LivingEntity)) {
+			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 1000, 2, false, false));
 			}
-			if ((entity instanceof LivingEntity)) {
+			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 40, 999, false, false));
 			}
-			if ((entity instanceof LivingEntity)) {
+			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 40, 999, false, false));
 			}
 			// Setting the timer to 1 is read by the condition above on later calls.
@@ -129,7 +129,7 @@ public class MariospowerProcedure extends MasksModModElements.ModElement {
 			}
 			// The hints go to every player on the server, and only while the flag is false.
 			// Setting it stops them repeating.
-			if ((((MasksModModVariables.ya_lo_sabe_mario)) == (false))) {
+			if (!MasksModModVariables.ya_lo_sabe_mario) {
 				{
 					MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 					if (mcserv != null)
